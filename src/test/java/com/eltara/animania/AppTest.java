@@ -1,0 +1,25 @@
+package com.eltara.animania;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+  @Test
+  public void resolvesEveryIdInR() throws Exception {
+    var res = RuntimeEnvironment.getApplication().getResources();
+    for (var type : R.class.getClasses()) {
+      for (var id : type.getFields()) {
+        assertEquals("com_eltara_animania:" + type.getSimpleName() + "/" + id.getName(),
+            res.getResourceName(id.getInt(null)).replace('.', '_'));
+      }
+    }
+    assertEquals("Animania", res.getString(R.string.app_name));
+    assertEquals(8081, res.getInteger(R.integer.react_native_dev_server_port));
+  }
+
+}
