@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,4 +23,13 @@ public class AppTest {
     assertEquals(8081, res.getInteger(R.integer.react_native_dev_server_port));
   }
 
+  @Test
+  public void launcherStartsMainActivity() throws Exception {
+    var pm = RuntimeEnvironment.getApplication().getPackageManager();
+    var main = pm.getLaunchIntentForPackage("com.eltara.animania").getComponent();
+    assertEquals(MainActivity.class.getName(), main.getClassName());
+    assertEquals(R.style.Theme_App_SplashScreen, pm.getActivityInfo(main, 0).theme);
+    var activity = Robolectric.setupActivity(MainActivity.class);
+    assertEquals(R.style.AppTheme, activity.getThemeResId());
+  }
 }
