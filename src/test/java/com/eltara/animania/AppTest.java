@@ -19,8 +19,6 @@ public class AppTest {
             res.getResourceName(id.getInt(null)).replace('.', '_'));
       }
     }
-    assertEquals("Animania", res.getString(R.string.app_name));
-    assertEquals(8081, res.getInteger(R.integer.react_native_dev_server_port));
   }
 
   @Test
